@@ -1,0 +1,6 @@
+// Stand-in for StatusEffects.
+package net.minecraft;
+
+public class class_1294 {
+    public static final String field_5923 = "water_breathing", field_5909 = "slowness";
+}

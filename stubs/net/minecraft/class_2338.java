@@ -1,0 +1,8 @@
+// Stand-in for BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+    public static class_2338 method_49638(class_243 p) {
+        return new class_2338((int) Math.floor(p.field_1352), (int) Math.floor(p.field_1351), (int) Math.floor(p.field_1350));
+    }
+}

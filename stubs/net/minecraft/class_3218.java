@@ -1,0 +1,12 @@
+// Stand-in for ServerWorld.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_3218 extends class_1937 {
+    public final Map<String, Integer> particles = new TreeMap<>();
+
+    public void method_65096(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles.merge(type, count, Integer::sum);
+    }
+}
