@@ -11,6 +11,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
+import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
@@ -49,14 +50,14 @@ public class WaterBreathingKatanaItem extends class_1792 {
         return new class_1799(this);
     }
 
-    public void inventoryTick(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+    @Override
+    public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
         if (!(entity instanceof class_1657 player)) return;
         // Acts only while the player's held stack is this item, not merely carried.
         if (!player.method_6047().method_31574(this)) return;
         // Give water breathing while held
         player.method_6092(new class_1293(class_1294.field_5923, 40, 0, true, false));
-        // The effect is applied on both sides. Particles are spawned only through the server
-        // world.
+        // Runs on the server only, so particles are spawned through the server world.
         if (!world.field_9236) {
             class_3218 sw = (class_3218) world;
             long t = sw.method_8510();
