@@ -113,9 +113,10 @@ public class Main {
             out.append("cannot read '" + line.trim() + "'; " + USAGE);
         }
         for (class_1309 e : living()) {
+            String now = state(e);
             float lost = healthBefore.getOrDefault(e, e.health) - e.health;
-            if (!state(e).equals(before.get(e))) out.append((e == player ? "player" : "mob " + (mobs.indexOf(e) + 1)) + ": "
-                    + (lost > 0 ? "took " + lost + " damage, " : "") + state(e) + "\n");
+            if (!now.equals(before.get(e))) out.append((e == player ? "player" : "mob " + (mobs.indexOf(e) + 1)) + ": "
+                    + (lost > 0 ? "took " + lost + " damage, " : "") + now + "\n");
         }
         world.particles.forEach((type, count) -> out.append("particles: " + type + " x" + count + "\n"));
         world.sounds.forEach(sound -> out.append("sound: " + sound + "\n"));
