@@ -59,12 +59,11 @@ public class WaterBreathingKatanaItem extends class_1792 {
         player.method_6092(new class_1293(class_1294.field_5923, 40, 0, true, false));
         // Runs on the server only, so particles are spawned through the server world.
         if (!world.field_9236) {
-            class_3218 sw = (class_3218) world;
-            long t = sw.method_8510();
+            long t = world.method_8510();
             // Keyed to world time, not the player, so every holder pulses in step: once per 20
             // ticks here, every 4 ticks below.
             if (t % 20 == 0) {
-                sw.method_65096(class_2398.field_11232, player.method_23317(), player.method_23318() + 1.5, player.method_23321(), 3, 0.5, 0.5, 0.5, 0.02);
+                world.method_65096(class_2398.field_11232, player.method_23317(), player.method_23318() + 1.5, player.method_23321(), 3, 0.5, 0.5, 0.5, 0.02);
             }
             // Trail particles along the look direction
             if (t % 4 == 0) {
@@ -74,8 +73,8 @@ public class WaterBreathingKatanaItem extends class_1792 {
                     // Points sit 0.4, 0.58 and 0.76 blocks ahead of the eye, drawn 0.2 lower.
                     double d = 0.4 + i * 0.18;
                     class_243 p = eye.method_1019(look.method_1021(d));
-                    sw.method_65096(class_2398.field_11241, p.field_1352, p.field_1351 - 0.2, p.field_1350, 1, 0.02, 0.02, 0.02, 0.0);
-                    sw.method_65096(class_2398.field_18306, p.field_1352, p.field_1351 - 0.2, p.field_1350, 1, 0.0, 0.0, 0.0, 0.0);
+                    world.method_65096(class_2398.field_11241, p.field_1352, p.field_1351 - 0.2, p.field_1350, 1, 0.02, 0.02, 0.02, 0.0);
+                    world.method_65096(class_2398.field_18306, p.field_1352, p.field_1351 - 0.2, p.field_1350, 1, 0.0, 0.0, 0.0, 0.0);
                 }
             }
         }
